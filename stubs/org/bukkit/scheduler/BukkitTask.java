@@ -1,0 +1,7 @@
+// Game server stand-in.
+package org.bukkit.scheduler;
+
+public interface BukkitTask
+{
+	void cancel();
+}
