@@ -15,9 +15,9 @@ import com.ixnorix.mobSounds.MobSounds;
 
 public class Server
 {
-	public List<String> log = new ArrayList<String>();
-	public List<Entity> entities = new ArrayList<Entity>();
-	MobSounds listener;
+	public List<String> log = new ArrayList<>();
+	public List<Entity> entities = new ArrayList<>();
+	public MobSounds listener;
 
 	public void playSound(Location location, Sound sound, float volume, float pitch)
 	{
@@ -47,7 +47,7 @@ public class Server
 		return entity;
 	}
 
-	public void enable(JavaPlugin plugin, File dataFolder)
+	public void enable(MobSounds plugin, File dataFolder)
 	{
 		plugin.server = this;
 		plugin.dataFolder = dataFolder;
@@ -56,8 +56,7 @@ public class Server
 
 	public void hit(LivingEntity mob, DamageCause cause, double damage)
 	{
-		listener.onEntityDamage(new EntityDamageEvent(mob, cause, damage));
-		mob.damage(damage);
+		mob.damage(cause, damage);
 		while (BukkitRunnable.tick());
 		if (mob.isDead())
 			listener.onEntityDeath(new EntityDeathEvent(mob));
@@ -71,7 +70,6 @@ public class Server
 		server.spawn(new Player());
 		server.hit(server.spawn(new Creeper()), DamageCause.ENTITY_ATTACK, 2.5);
 		server.hit(server.spawn(new Skeleton()), DamageCause.ENTITY_ATTACK, 30);
-		for (String line : server.log)
-			System.out.println(line);
+		server.log.forEach(System.out::println);
 	}
 }

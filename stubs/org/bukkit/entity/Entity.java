@@ -15,10 +15,5 @@ public class Entity
 
 	public boolean isDead() { return false; }
 
-	public List<Entity> getNearbyEntities(double x, double y, double z)
-	{
-		List<Entity> nearby = new ArrayList<Entity>(getWorld().entities);
-		nearby.remove(this);
-		return nearby;
-	}
+	public List<Entity> getNearbyEntities(double x, double y, double z) { return getWorld().entities; }
 }

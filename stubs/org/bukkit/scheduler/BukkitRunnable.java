@@ -7,7 +7,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable, BukkitTask
 {
-	static List<BukkitRunnable> tasks = new ArrayList<BukkitRunnable>();
+	static List<BukkitRunnable> tasks = new ArrayList<>();
 	static long now;
 	long due;
 	long period;
@@ -29,10 +29,9 @@ public abstract class BukkitRunnable implements Runnable, BukkitTask
 
 	public static boolean tick()
 	{
-		for (BukkitRunnable task : new ArrayList<BukkitRunnable>(tasks))
+		for (BukkitRunnable task : new ArrayList<>(tasks))
 		{
-			// Skips a task cancelled earlier this tick
-			if (task.due == now && tasks.contains(task))
+			if (task.due <= now && tasks.contains(task))
 			{
 				task.due += task.period;
 				if (task.period == 0)

@@ -14,8 +14,6 @@ public class JavaPlugin
 	public File dataFolder;
 	FileConfiguration config = new FileConfiguration();
 
-	public void onEnable() { }
-
 	public Server getServer() { return server; }
 
 	public File getDataFolder() { return dataFolder; }

@@ -21,6 +21,9 @@ import org.bukkit.scheduler.BukkitTask;
 
 public class MobSounds extends JavaPlugin implements Listener
 {
+	// Set while blood damage fires its own damage event
+	boolean bleeding;
+
 	public void onEnable()
 	{
 		getDataFolder().mkdir();
@@ -33,7 +36,7 @@ public class MobSounds extends JavaPlugin implements Listener
 	public void onEntityDamage(EntityDamageEvent event)
 	{
 		final Entity entity = event.getEntity();
-		if (!(entity instanceof LivingEntity))
+		if (!(entity instanceof LivingEntity) || bleeding)
 		{
 			return;
 		}
@@ -91,8 +94,10 @@ public class MobSounds extends JavaPlugin implements Listener
 							// times the ticks the timer runs.
 							if (bloodDamage == true)
 							{
+								bleeding = true;
 								((LivingEntity) entity)
 										.damage(bloodDamageAmount);
+								bleeding = false;
 							}
 							if (entity.isDead())
 							{

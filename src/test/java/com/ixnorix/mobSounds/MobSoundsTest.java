@@ -22,9 +22,10 @@ public class MobSoundsTest
 		List<String> log = server.log;
 		Player player = server.spawn(new Player());
 		server.enable(new MobSounds(), folder.getRoot());
+		server.listener.getConfig().put("blooddamage", true);
 		server.hit(server.spawn(new Creeper()), ENTITY_ATTACK, 2.5);
 		int ticks = Collections.frequency(log, "TILE_BREAK 1 x12");
-		assertTrue(ticks == 10 || ticks == 11);
+		assertEquals(11, ticks);
 		assertEquals(ticks, Collections.frequency(log, "GHAST_SCREAM 1.0"));
 		assertEquals(ticks * 2 + 1, log.size());
 		assertTrue(log.get(0).startsWith("\u00a7"));
@@ -36,6 +37,6 @@ public class MobSoundsTest
 		log.clear();
 		server.hit(server.spawn(new Creeper()), FIRE, 5);
 		server.hit(player, ENTITY_ATTACK, 1);
-		assertEquals("[TILE_BREAK 152 x4]", new HashSet<String>(log).toString());
+		assertEquals("[TILE_BREAK 152 x4]", new HashSet<>(log).toString());
 	}
 }
