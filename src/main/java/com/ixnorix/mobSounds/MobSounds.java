@@ -155,11 +155,11 @@ public class MobSounds extends JavaPlugin implements Listener
 			{
 				// The range is the half-size of the search box on each axis around the entity.
 				int chatRange = getConfig().getInt("mobchatrange");
-				List<org.bukkit.entity.Entity> nearbyEntities = entity
+				List<Entity> nearbyEntities = entity
 						.getNearbyEntities(chatRange, chatRange, chatRange);
 				// A message is picked separately for each nearby entity, so players may see
 				// different lines.
-				for (org.bukkit.entity.Entity nearby : nearbyEntities)
+				for (Entity nearby : nearbyEntities)
 				{
 					Random random = new Random();
 					List<String> mobChatMessages = getConfig().getStringList("mobchatmessages");
